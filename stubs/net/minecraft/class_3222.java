@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayerEntity (class_3222): only what this mod calls.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+	public final class_3225 field_13974 = new class_3225();
+
+	public class_3222(class_3218 world) {
+		super(world);
+	}
+}

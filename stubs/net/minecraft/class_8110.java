@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's DamageType (class_8110): only what this mod calls.
+package net.minecraft;
+
+public record class_8110(String msgId, float exhaustion) {
+}
