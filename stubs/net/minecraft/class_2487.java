@@ -15,10 +15,6 @@ public class class_2487 {
 		this.values = new HashMap<>(copied.values);
 	}
 
-	public boolean method_10545(String key) {
-		return values.containsKey(key);
-	}
-
 	public void method_10582(String key, String value) {
 		values.put(key, value);
 	}
