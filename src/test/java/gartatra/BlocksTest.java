@@ -91,6 +91,11 @@ class BlocksTest extends GameTest {
 		use(class_1799.field_8037, grinder);
 		assertEquals(JdkMgu2ModItems.LOOTING_2_MODULE, player.method_6047().method_7909());
 		assertTrue(slot(grinder, 0).method_7960());
+
+		// From a held stack one module goes in and the hand keeps the rest
+		use(new class_1799(JdkMgu2ModItems.LOOTING_1_MODULE, 3), grinder);
+		assertEquals(1, slot(grinder, 0).method_7947());
+		assertEquals(2, player.method_6047().method_7947());
 	}
 
 	@Test
@@ -143,8 +148,10 @@ class BlocksTest extends GameTest {
 		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, slot(spawner, 1).method_7909());
 		assertEquals(4, summonsPerRun(spawner));
 		assertTrue(runs().stream().allMatch(run -> run.command().equals("summon minecraft:skeleton ~ ~ ~")));
-		use(new class_1799(JdkMgu2ModItems.SPAWN_RATE_MODULE_3), spawner);
+		use(new class_1799(JdkMgu2ModItems.SPAWN_RATE_MODULE_3, 2), spawner);
 		assertEquals(JdkMgu2ModItems.SPAWN_RATE_MODULE_3, slot(spawner, 0).method_7909());
+		assertEquals(1, slot(spawner, 0).method_7947());
+		assertEquals(1, player.method_6047().method_7947());
 		assertEquals(7, summonsPerRun(spawner));
 
 		// A full stacked vial turns "stacked" on; taking it out turns it off
@@ -152,8 +159,10 @@ class BlocksTest extends GameTest {
 		use(class_1799.field_8037, spawner);
 		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, player.method_6047().method_7909());
 		player.method_5660(false);
-		use(vial(JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL, "minecraft:skeleton"), spawner);
+		use(vials(JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL, "minecraft:skeleton", 3), spawner);
 		assertTrue(world.method_8320(spawner).method_11654(SoulSpawnerBlock.STACKED));
+		assertEquals(1, slot(spawner, 1).method_7947());
+		assertEquals(2, player.method_6047().method_7947());
 		player.method_5660(true);
 		use(class_1799.field_8037, spawner);
 		assertFalse(world.method_8320(spawner).method_11654(SoulSpawnerBlock.STACKED));
@@ -184,7 +193,9 @@ class BlocksTest extends GameTest {
 		player.method_5660(true);
 		use(class_1799.field_8037, bait);
 		player.method_5660(false);
-		use(vial(JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL, "minecraft:creeper"), bait);
+		use(vials(JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL, "minecraft:creeper", 2), bait);
+		assertEquals(1, slot(bait, 0).method_7947());
+		assertEquals(1, player.method_6047().method_7947());
 		tick(1);
 		assertEquals(bait, far.method_5942().method_6355());
 		assertEquals(class_2350.field_11035, class_2350.method_10150(far.method_36454()));
@@ -205,14 +216,20 @@ class BlocksTest extends GameTest {
 		assertEquals(JdkMgu2ModItems.SOUL_VIAL, player.method_6047().method_7909());
 		assertTrue(slot(grinder, 0).method_7960());
 
+		// Of a held stack one vial is used; the empty vial goes to the inventory
+		use(vials(JdkMgu2ModItems.FILLED_SOUL_VIAL, "minecraft:zombie", 2), grinder);
+		assertEquals(2, runs().size());
+		assertEquals(1, player.method_6047().method_7947());
+		assertEquals(JdkMgu2ModItems.SOUL_VIAL, player.method_31548().field_7547.get(0).method_7909());
+
 		// A soul that is no entity id is not released
 		use(vial(JdkMgu2ModItems.FILLED_SOUL_VIAL, "Not an id!"), grinder);
-		assertEquals(1, runs().size());
+		assertEquals(2, runs().size());
 		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, player.method_6047().method_7909());
 
 		class_2338 spawner = place(JdkMgu2ModItems.SOUL_SPAWNER, 0, 0, 10);
 		use(vial(JdkMgu2ModItems.FILLED_SOUL_VIAL, "minecraft:zombie"), spawner);
-		assertEquals(1, runs().size());
+		assertEquals(2, runs().size());
 		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, slot(spawner, 1).method_7909());
 		assertTrue(player.method_6047().method_7960());
 	}

@@ -86,4 +86,10 @@ abstract class GameTest {
 		vial.method_7948().method_10582("soul", soul);
 		return vial;
 	}
+
+	static class_1799 vials(class_1792 item, String soul, int count) {
+		class_1799 vials = vial(item, soul);
+		vials.method_7939(count);
+		return vials;
+	}
 }

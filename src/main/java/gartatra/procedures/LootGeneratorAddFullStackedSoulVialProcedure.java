@@ -48,15 +48,14 @@ public class LootGeneratorAddFullStackedSoulVialProcedure {
 			}.getAmount(world, class_2338.method_49637(x, y, z), 1) == 0) {
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL) {
 					class_2586 _setstackBlockEnt = world.method_8321(class_2338.method_49637(x, y, z));
-					class_1799 _setstackStack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
-					// The held stack itself is cut to one and placed, and the hand is then
-					// replaced with air, so the rest of the stack is discarded.
+					class_1799 _setstackStack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
+					// A copy of one vial is placed; the hand keeps the rest of the stack.
 					_setstackStack.method_7939(1);
 					if (_setstackBlockEnt != null)
 						((class_2621) _setstackBlockEnt).method_5447(1, _setstackStack);
 					if (entity instanceof class_1309 _entity) {
-						class_1799 _setstack = new class_1799(class_2246.field_10124);
-						_setstack.method_7939(1);
+						class_1799 _setstack = _entity.method_6047();
+						_setstack.method_7939(_setstack.method_7947() - 1);
 						_entity.method_6122(class_1268.field_5808, _setstack);
 						if (_entity instanceof class_1657 _player)
 							_player.method_31548().method_5431();

@@ -50,15 +50,14 @@ public class LootGeneratorAddModuleProcedure {
 				// Only items tagged jdk_mgu2:grinder_modules are accepted.
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mgu2:grinder_modules")))) {
 					class_2586 _setstackBlockEnt = world.method_8321(class_2338.method_49637(x, y, z));
-					class_1799 _setstackStack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
-					// Putting the held stack in the slot and then setting the hand to air consumes
-					// the whole held stack, not just one.
+					class_1799 _setstackStack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
+					// A copy of one module goes in the slot; the hand keeps the rest of the stack.
 					_setstackStack.method_7939(1);
 					if (_setstackBlockEnt != null)
 						((class_2621) _setstackBlockEnt).method_5447(0, _setstackStack);
 					if (entity instanceof class_1309 _entity) {
-						class_1799 _setstack = new class_1799(class_2246.field_10124);
-						_setstack.method_7939(1);
+						class_1799 _setstack = _entity.method_6047();
+						_setstack.method_7939(_setstack.method_7947() - 1);
 						_entity.method_6122(class_1268.field_5808, _setstack);
 						if (_entity instanceof class_1657 _player)
 							_player.method_31548().method_5431();

@@ -56,18 +56,14 @@ public class MobGrinderAddModulesProcedure {
 						.method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mgu2:grinder_modules")))) {
 					{
 						class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
-						class_1799 _setstack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
-						// Sets the held stack's count to 1 and stores that same stack object. The
-						// hand is then replaced with the empty stack, so the rest of a held stack
-						// leaves the hand along with it.
+						class_1799 _setstack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
+						// A copy of one module is stored; the hand keeps the rest of the held stack.
 						_setstack.method_7939(1);
 						if (_ent != null)
 							((class_2621) _ent).method_5447(0, _setstack);
 						if (entity instanceof class_1309 _entity) {
-							class_1799 _setstack_1 = class_1799.field_8037;
-							// Sets the count on the shared empty-stack constant, which stays
-							// empty.
-							_setstack_1.method_7939(1);
+							class_1799 _setstack_1 = _entity.method_6047();
+							_setstack_1.method_7939(_setstack_1.method_7947() - 1);
 							_entity.method_6122(class_1268.field_5808, _setstack_1);
 							if (_entity instanceof class_1657 _player)
 								_player.method_31548().method_5431();

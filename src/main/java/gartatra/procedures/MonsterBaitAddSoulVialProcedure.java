@@ -60,15 +60,14 @@ public class MonsterBaitAddSoulVialProcedure {
                         .method_7909() == JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL) {
                     {
                         class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
-                        class_1799 _setstack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
-                        // The held stack itself is stored with its count set to 1. The hand is
-                        // then cleared, so any extra vials in the stack are gone from the hand.
+                        class_1799 _setstack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
+                        // A copy of one vial is stored; the hand keeps the rest of the held stack.
                         _setstack.method_7939(1);
                         if (_ent != null)
                             ((class_2621) _ent).method_5447(0, _setstack);
                         if (entity instanceof class_1309 _entity) {
-                            class_1799 _setstack_1 = class_1799.field_8037;
-                            _setstack_1.method_7939(1);
+                            class_1799 _setstack_1 = _entity.method_6047();
+                            _setstack_1.method_7939(_setstack_1.method_7947() - 1);
                             _entity.method_6122(class_1268.field_5808, _setstack_1);
                             if (_entity instanceof class_1657 _player)
                                 _player.method_31548().method_5431();

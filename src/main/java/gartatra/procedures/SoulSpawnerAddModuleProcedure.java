@@ -54,16 +54,16 @@ public class SoulSpawnerAddModuleProcedure {
 			}.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mgu2:spawner_modules")))) {
 					class_2586 _setitem = world.method_8321(class_2338.method_49637(x, y, z));
-					class_1799 stack = entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037;
-					// Sets the held stack itself to one before storing it, so the slot gets one
-					// module whatever the hand held.
+					class_1799 stack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
+					// A copy of one module is stored, so the slot gets one module whatever the hand
+					// held.
 					stack.method_7939(1);
 					if (_setitem != null)
 						((class_2621) _setitem).method_5447(0, stack);
 					if (entity instanceof class_1309 _entity) {
-						// The shared empty stack is placed in the hand, which clears it.
-						class_1799 _setstack = class_1799.field_8037;
-						_setstack.method_7939(1);
+						// The hand keeps the rest of the held stack.
+						class_1799 _setstack = _entity.method_6047();
+						_setstack.method_7939(_setstack.method_7947() - 1);
 						_entity.method_6122(class_1268.field_5808, _setstack);
 						if (_entity instanceof class_1657 _player)
 							_player.method_31548().method_5431();

@@ -64,14 +64,14 @@ public class SoulSpawnerAddSoulVialProcedure {
                 }
                 if (ItemInMainHand.method_7909() == JdkMgu2ModItems.FILLED_SOUL_VIAL || ItemInMainHand.method_7909() == JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL) {
                     class_2586 _setitem = world.method_8321(class_2338.method_49637(x, y, z));
-                    class_1799 stack = ItemInMainHand;
-                    // The stored stack is the held stack object cut down to one item, not a copy.
+                    class_1799 stack = ItemInMainHand.method_7972();
+                    // The stored stack is a copy of one vial; the hand keeps the rest.
                     stack.method_7939(1);
                     if (_setitem != null)
                         ((class_2621) _setitem).method_5447(1, stack);
                     if (entity instanceof class_1309 _entity) {
-                        class_1799 _setstack = class_1799.field_8037;
-                        _setstack.method_7939(1);
+                        class_1799 _setstack = ItemInMainHand;
+                        _setstack.method_7939(_setstack.method_7947() - 1);
                         _entity.method_6122(class_1268.field_5808, _setstack);
                         if (_entity instanceof class_1657 _player)
                             _player.method_31548().method_5431();

@@ -33,7 +33,12 @@ public class SoulVialPutOutsideProcedure {
 									class_2561.method_43470(""), _level.method_8503(), null).method_9217(),
 							"/summon " + soul + " ~ ~ ~");
 				if (entity instanceof class_1309 _entity) {
-					_entity.method_6122(class_1268.field_5808, new class_1799(JdkMgu2ModItems.SOUL_VIAL));
+					// One filled vial is used; the empty vial takes the hand only when none are left
+					_entity.method_6047().method_7939(_entity.method_6047().method_7947() - 1);
+					if (_entity.method_6047().method_7960())
+						_entity.method_6122(class_1268.field_5808, new class_1799(JdkMgu2ModItems.SOUL_VIAL));
+					else if (_entity instanceof class_1657 _player)
+						_player.method_31548().method_7394(new class_1799(JdkMgu2ModItems.SOUL_VIAL));
 					if (_entity instanceof class_1657 _player)
 						_player.method_31548().method_5431();
 				}
