@@ -216,21 +216,21 @@ class BlocksTest extends GameTest {
 		assertEquals(JdkMgu2ModItems.SOUL_VIAL, player.method_6047().method_7909());
 		assertTrue(slot(grinder, 0).method_7960());
 
+		// A soul that is no entity id is not released
+		use(vial(JdkMgu2ModItems.FILLED_SOUL_VIAL, "Not an id!"), grinder);
+		assertEquals(1, runs().size());
+		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, player.method_6047().method_7909());
+
+		class_2338 spawner = place(JdkMgu2ModItems.SOUL_SPAWNER, 0, 0, 10);
+		use(vial(JdkMgu2ModItems.FILLED_SOUL_VIAL, "minecraft:zombie"), spawner);
+		assertEquals(1, runs().size());
+		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, slot(spawner, 1).method_7909());
+		assertTrue(player.method_6047().method_7960());
+
 		// Of a held stack one vial is used; the empty vial goes to the inventory
 		use(vials(JdkMgu2ModItems.FILLED_SOUL_VIAL, "minecraft:zombie", 2), grinder);
 		assertEquals(2, runs().size());
 		assertEquals(1, player.method_6047().method_7947());
 		assertEquals(JdkMgu2ModItems.SOUL_VIAL, player.method_31548().field_7547.get(0).method_7909());
-
-		// A soul that is no entity id is not released
-		use(vial(JdkMgu2ModItems.FILLED_SOUL_VIAL, "Not an id!"), grinder);
-		assertEquals(2, runs().size());
-		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, player.method_6047().method_7909());
-
-		class_2338 spawner = place(JdkMgu2ModItems.SOUL_SPAWNER, 0, 0, 10);
-		use(vial(JdkMgu2ModItems.FILLED_SOUL_VIAL, "minecraft:zombie"), spawner);
-		assertEquals(2, runs().size());
-		assertEquals(JdkMgu2ModItems.FILLED_SOUL_VIAL, slot(spawner, 1).method_7909());
-		assertTrue(player.method_6047().method_7960());
 	}
 }
