@@ -19,9 +19,9 @@ public class ConveyorEntityInsideProcedure {
 			return;
 		// North is the fallback, and it stays in place when the entity is sneaking. Sneaking
 		// entities are never pushed, because the whole block below is skipped.
-		class_2350 cad = class_2350.field_11043;
+		class_2350 facing = class_2350.field_11043;
 		if (!entity.method_5715()) {
-			cad = new Object() {
+			facing = new Object() {
 				public class_2350 getDirection(class_2338 pos) {
 					class_2680 blockstate = world.method_8320(pos);
 					// Looks up a "facing" property by name first. Blocks with only a horizontal
@@ -39,16 +39,16 @@ public class ConveyorEntityInsideProcedure {
 				}
 			}.getDirection(class_2338.method_49637(x, y, z));
 			// Entities are pushed opposite to the conveyor's facing
-			if (cad == class_2350.field_11043) {
+			if (facing == class_2350.field_11043) {
 				// Only the axis being pushed is overwritten, at 0.2 blocks per tick. For example,
 				// facing north gives (keep x, 0, +0.2). The other horizontal component is kept so
 				// an entity can still drift sideways.
 				entity.method_18799(new class_243(entity.method_18798().method_10216(), 0, 0.2));
-			} else if (cad == class_2350.field_11035) {
+			} else if (facing == class_2350.field_11035) {
 				entity.method_18799(new class_243(entity.method_18798().method_10216(), 0, -0.2));
-			} else if (cad == class_2350.field_11039) {
+			} else if (facing == class_2350.field_11039) {
 				entity.method_18799(new class_243(0.2, 0, entity.method_18798().method_10215()));
-			} else if (cad == class_2350.field_11034) {
+			} else if (facing == class_2350.field_11034) {
 				entity.method_18799(new class_243(-0.2, 0, entity.method_18798().method_10215()));
 			}
 		}
