@@ -26,9 +26,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (_property != null && _bs.method_11654(_property) instanceof class_2350)
 						return (class_2350) _bs.method_11654(_property);
 					else if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					else if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11043)
@@ -40,9 +40,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (_property != null && _bs.method_11654(_property) instanceof class_2350)
 						return (class_2350) _bs.method_11654(_property);
 					else if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					else if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11035)
@@ -54,9 +54,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (_property != null && _bs.method_11654(_property) instanceof class_2350)
 						return (class_2350) _bs.method_11654(_property);
 					else if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					else if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11039)
@@ -68,9 +68,9 @@ public class ConveyorEntityWalksOnProcedure {
 					if (_property != null && _bs.method_11654(_property) instanceof class_2350)
 						return (class_2350) _bs.method_11654(_property);
 					else if (_bs.method_28498(class_2741.field_12496))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12496), class_2350.class_2352.field_11056);
 					else if (_bs.method_28498(class_2741.field_12529))
-						return class_2350.method_10169((class_2350.class_2351) _bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
+						return class_2350.method_10169(_bs.method_11654(class_2741.field_12529), class_2350.class_2352.field_11056);
 					return class_2350.field_11043;
 				}
 			}.getDirection(class_2338.method_49637(x, y, z)) == class_2350.field_11034)
