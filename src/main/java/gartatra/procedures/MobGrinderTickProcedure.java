@@ -32,9 +32,6 @@ public class MobGrinderTickProcedure {
 	 */
 	public static void execute(class_1936 world, double x, double y, double z) {
 		class_1799 upgrade = class_1799.field_8037;
-		double damage = 0;
-		double hit_x = 0;
-		double hit_z = 0;
 		class_2350 GrinderDir = class_2350.field_11043;
 		if (world instanceof class_1937 _level ? _level.method_49803(class_2338.method_49637(x, y, z)) : false) {
 			upgrade = new Object() {
