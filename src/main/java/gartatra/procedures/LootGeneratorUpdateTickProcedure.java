@@ -2,10 +2,8 @@ package gartatra.procedures;
 
 public class LootGeneratorUpdateTickProcedure {
 	/**
-	 * Does nothing; both locals are never used.
+	 * Does nothing.
 	 */
 	public static void execute() {
-		double times = 0;
-		double above = 0;
 	}
 }
