@@ -32,30 +32,27 @@ public class LootProcedure {
 		// rolls about 33% of the time, tier 2 about 66%, and tier 3 always rolls.
 		if (damagesource.method_49708(class_5321.method_29179(class_7924.field_42534, new class_2960("jdk_mgu2:grinder_looting_1")))) {
 			if (Math.random() <= 0.33) {
-				class_1297 _ent = entity;
 				// Commands only run on the server side, and only when a server instance is
 				// attached to the entity.
-				if (!_ent.method_37908().method_8608() && _ent.method_5682() != null) {
+				if (!entity.method_37908().method_8608() && entity.method_5682() != null) {
 					// Runs at permission level 4 with the dead entity as source. "kill @s" makes
 					// the loot command roll that entity's kill loot table at its position, without
 					// killing anything again.
-					_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 ? (class_3218) _ent.method_37908() : null, 4,
-							_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent), "/loot spawn ~ ~ ~ kill @s");
+					entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(), entity.method_37908() instanceof class_3218 ? (class_3218) entity.method_37908() : null, 4,
+							entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity), "/loot spawn ~ ~ ~ kill @s");
 				}
 			}
 		} else if (damagesource.method_49708(class_5321.method_29179(class_7924.field_42534, new class_2960("jdk_mgu2:grinder_looting_2")))) {
 			if (Math.random() <= 0.66) {
-				class_1297 _ent = entity;
-				if (!_ent.method_37908().method_8608() && _ent.method_5682() != null) {
-					_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 ? (class_3218) _ent.method_37908() : null, 4,
-							_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent), "/loot spawn ~ ~ ~ kill @s");
+				if (!entity.method_37908().method_8608() && entity.method_5682() != null) {
+					entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(), entity.method_37908() instanceof class_3218 ? (class_3218) entity.method_37908() : null, 4,
+							entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity), "/loot spawn ~ ~ ~ kill @s");
 				}
 			}
 		} else if (damagesource.method_49708(class_5321.method_29179(class_7924.field_42534, new class_2960("jdk_mgu2:grinder_looting_3")))) {
-			class_1297 _ent = entity;
-			if (!_ent.method_37908().method_8608() && _ent.method_5682() != null) {
-				_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 ? (class_3218) _ent.method_37908() : null, 4,
-						_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent), "/loot spawn ~ ~ ~ kill @s");
+			if (!entity.method_37908().method_8608() && entity.method_5682() != null) {
+				entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(), entity.method_37908() instanceof class_3218 ? (class_3218) entity.method_37908() : null, 4,
+						entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity), "/loot spawn ~ ~ ~ kill @s");
 			}
 		}
 	}
