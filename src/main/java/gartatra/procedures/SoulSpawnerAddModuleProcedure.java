@@ -53,13 +53,13 @@ public class SoulSpawnerAddModuleProcedure {
 				}
 			}.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_mgu2:spawner_modules")))) {
-					class_2586 _setitem = world.method_8321(class_2338.method_49637(x, y, z));
+					class_2586 _blockEntity = world.method_8321(class_2338.method_49637(x, y, z));
 					class_1799 stack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
 					// A copy of one module is stored, so the slot gets one module whatever the hand
 					// held.
 					stack.method_7939(1);
-					if (_setitem != null)
-						((class_2621) _setitem).method_5447(0, stack);
+					if (_blockEntity != null)
+						((class_2621) _blockEntity).method_5447(0, stack);
 					if (entity instanceof class_1309 _entity) {
 						// The hand keeps the rest of the held stack.
 						class_1799 _setstack = _entity.method_6047();

@@ -63,12 +63,12 @@ public class SoulSpawnerAddSoulVialProcedure {
                     if (_prop instanceof class_2746 _booleanProp) world.method_8652(pos, state.method_11657(_booleanProp, true), 3);
                 }
                 if (ItemInMainHand.method_7909() == JdkMgu2ModItems.FILLED_SOUL_VIAL || ItemInMainHand.method_7909() == JdkMgu2ModItems.FULL_STACKED_SOUL_VIAL) {
-                    class_2586 _setitem = world.method_8321(class_2338.method_49637(x, y, z));
+                    class_2586 _blockEntity = world.method_8321(class_2338.method_49637(x, y, z));
                     class_1799 stack = ItemInMainHand.method_7972();
                     // The stored stack is a copy of one vial; the hand keeps the rest.
                     stack.method_7939(1);
-                    if (_setitem != null)
-                        ((class_2621) _setitem).method_5447(1, stack);
+                    if (_blockEntity != null)
+                        ((class_2621) _blockEntity).method_5447(1, stack);
                     if (entity instanceof class_1309 _entity) {
                         class_1799 _setstack = ItemInMainHand;
                         _setstack.method_7939(_setstack.method_7947() - 1);
