@@ -62,7 +62,7 @@ public class LootGeneratorDestroyedProcedure {
 						}
 					}
 				}
-				(new LootGeneratorDestroyedProcedureStartDelayDelayTask((int) (1))).startDelay(world);
+				(new LootGeneratorDestroyedProcedureStartDelayDelayTask(1)).startDelay(world);
 			}
 		}
 	}
